@@ -4,12 +4,16 @@ import gui.settings.dialog.page.SettingsPage;
 
 import java.awt.Window;
 import java.io.IOException;
+import java.util.Enumeration;
+import java.util.LinkedList;
+import java.util.List;
 
 import javax.swing.JTree;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreeNode;
 
 import util.exception.CancelException;
 
@@ -62,12 +66,37 @@ public abstract class AbstractTreeSettingsDialog extends AbstractSettingsDialog 
 		treeModel.nodeStructureChanged(rootNode);
 	}
 	
+	/**
+	 * Every SettingsPage in the tree, in tree order.
+	 */
+	private List<SettingsPage> getPages() {
+		List<SettingsPage> pages = new LinkedList<>();
+		for (Enumeration<TreeNode> e = rootNode.preorderEnumeration(); e.hasMoreElements();) {
+			Object nodeContent = ((DefaultMutableTreeNode) e.nextElement()).getUserObject();
+			if(nodeContent instanceof SettingsPage) {
+				pages.add((SettingsPage) nodeContent);
+			}
+		}
+		return pages;
+	}
+	
+	/**
+	 * Loads every page in the tree, then blocks while the modal dialog is open. The pages are saved
+	 * only if super.showDialog returns normally.
+	 */
 	@Override
 	public void showDialog() throws CancelException, IOException {
+		List<SettingsPage> pages = getPages();
+		for(SettingsPage p : pages) {
+			p.load();
+		}
 		// Shows whatever node is already selected before opening; with no selection the right side
 		// is left unchanged.
 		selectEntry();
 		super.showDialog();
+		for(SettingsPage p : pages) {
+			p.save();
+		}
 	}
 
 }

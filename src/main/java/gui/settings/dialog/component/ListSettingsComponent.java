@@ -23,8 +23,9 @@ public class ListSettingsComponent extends AbstractListSettingsComponent<String>
 
 	@Override
 	public void loadSettings(Settings s) {
-		// Appends to whatever the model already holds.
+		// Replaces what the model holds, so loading again does not repeat entries.
 		String[] vals = s.getStringArray(settingsName);
+		listValsModel.clear();
 		for (String v : vals)
 			listValsModel.addElement(v);
 	}

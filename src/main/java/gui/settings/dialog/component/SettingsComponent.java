@@ -8,7 +8,7 @@ import settings.SettingsLoadable;
  * Base for dialog entries. Here enabled is only a flag, and subclasses decide its effect.
  */
 public abstract class SettingsComponent implements SettingsLoadable {
-	protected boolean enabled;
+	protected boolean enabled = true;
 
 	public SettingsComponent() {}
 
