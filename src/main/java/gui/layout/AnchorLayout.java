@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Insets;
+import java.awt.LayoutManager2;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,7 +14,7 @@ import java.util.Map;
  * height with no top or bottom fixes it from the top. A child with no constraints sits top left at
  * its preferred size.
  */
-public class AnchorLayout implements java.awt.LayoutManager2 {
+public class AnchorLayout implements LayoutManager2 {
 
 	private Map<Component, AnchorLayoutConstraints> constraints = new HashMap<>();
 
