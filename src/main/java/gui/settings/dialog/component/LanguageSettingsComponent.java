@@ -27,7 +27,7 @@ public class LanguageSettingsComponent extends ComboBoxSettingsComponent<Languag
 
 	@Override
 	public void saveSettings(Settings s) {
-		GuiLocale currentSetting = cb.getModel().getElementAt(cb.getSelectedIndex());
+		GuiLocale currentSetting = getSelectedItem();
 		s.set(settingsName, currentSetting.getLocale());
 		if (!currentSetting.equals(lastLocaleSetting)) {
 			JOptionPane.showMessageDialog(null, "Localisation changed, please restart application");

@@ -137,6 +137,10 @@ class SettingsComponentTest {
 		c.getComponent().setSelectedIndex(1);
 		assertEquals(1, DialogDriver.press("OK").drive(save).acted);
 		assertEquals(Locale.GERMAN, s.getLocale("locale"));
+		s.set("locale", Locale.FRENCH);
+		c.loadSettings(s);
+		assertEquals(0, DialogDriver.press("OK").drive(save).acted);
+		assertEquals(Locale.FRENCH, s.getLocale("locale"));
 	}
 
 	@Test
