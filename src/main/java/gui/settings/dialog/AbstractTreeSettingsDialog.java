@@ -51,7 +51,7 @@ public abstract class AbstractTreeSettingsDialog extends AbstractSettingsDialog 
 		// Does nothing when there is no selection or the node holds plain text, so the page
 		// already shown stays.
 		if(tree.getSelectionPath() != null) {
-			Object nodeContent = (((DefaultMutableTreeNode)tree.getSelectionPath().getLastPathComponent()).getUserObject());
+			Object nodeContent = ((DefaultMutableTreeNode)tree.getSelectionPath().getLastPathComponent()).getUserObject();
 			if(nodeContent instanceof SettingsPage) {
 				setCurrentSettingsPage((SettingsPage) nodeContent);
 			}

@@ -12,8 +12,7 @@ import settings.Settings;
  * Lists the given locales by display language and stores the chosen Locale.
  */
 public class LanguageSettingsComponent extends ComboBoxSettingsComponent<LanguageSettingsComponent.GuiLocale> {
-	@SuppressWarnings("unchecked")
-	private DefaultComboBoxModel<GuiLocale> cbModel = (DefaultComboBoxModel<GuiLocale>) super.cb.getModel();
+	private DefaultComboBoxModel<GuiLocale> cbModel = getModel();
 	/**
 	 * Locale read by the last loadSettings. Saving a different one shows the restart notice.
 	 */
